@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -32,6 +33,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
+        try {
         // call site slots: apply, android, dependencies, ext
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "plugin", "com.android.library" }));
@@ -44,6 +46,9 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         sites[2].callCurrent(this, new DependenciesClosure(this, this));
         // The script's result is whatever the ext call returns.
         return sites[3].callCurrent(this, new VersionClosure(this, this, VERSION_NAME));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
