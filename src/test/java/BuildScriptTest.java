@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -61,7 +62,7 @@ public class BuildScriptTest {
     public void configuresTheReleaseBuildType() {
         AndroidExtension android = evaluated().getExtensions().getByType(AndroidExtension.class);
         AndroidExtension.BuildType release = android.getBuildTypes().getByName("release");
-        assertEquals(false, release.isMinifyEnabled());
+        assertFalse(release.isMinifyEnabled());
         assertEquals(Arrays.asList(android.getDefaultProguardFile("proguard-android.txt"), "proguard-rules.pro"),
                 release.getProguardFiles());
     }
